@@ -1,10 +1,10 @@
 package src;
 
 public final class ContourResult {
-	public Point first;
-	public Point second;
-	public Point third;
-	public Point fourth;
+	public ScanPoint first;
+	public ScanPoint second;
+	public ScanPoint third;
+	public ScanPoint fourth;
 	
 	public ContourResult(BarcodeDecoder decoder) {
 	}

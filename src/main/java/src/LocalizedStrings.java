@@ -20,6 +20,7 @@ public final class LocalizedStrings {
   // constants
   static String appName = "Upcode";
   static String personalAppName = "UpcodePersonal";
+  static String userInfoAppName = "UpcodeUserInfo";
 
   // menu option (menu items)
   String exitLabel = "Exit";

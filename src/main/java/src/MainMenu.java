@@ -43,7 +43,7 @@ public final class MainMenu extends Form implements CommandListener {
 		        this.append(infoItem);
 		    }
 			inputField.setString(prefix);
-			inputField.setLabel(this.owner.strings.codeInputLabel);
+			inputField.setLabel(this.owner.strings.insertCodeNumberLabel);
 			inputField.setLayout(Item.LAYOUT_CENTER);
 	        this.setCommandListener(this);
 	        if(reason == 0){
@@ -106,7 +106,7 @@ public final class MainMenu extends Form implements CommandListener {
 				owner.display.setCurrent(noPlz, this);
 			}
 			else{
-				SaveCodeScreen referCurrent = new SaveCodeScreen(owner, owner.currentCode);
+				CodeAddForm referCurrent = new CodeAddForm(owner, owner.currentCode);
 				owner.display.setCurrent(referCurrent);            
 			}
 			

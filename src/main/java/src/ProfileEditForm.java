@@ -154,7 +154,7 @@ final class ProfileEditForm extends Form implements CommandListener {
 			}
 			RecordStore recordstore = null;
 			try {
-				recordstore = RecordStore.openRecordStore(LocalizedStrings.appName, true);
+				recordstore = RecordStore.openRecordStore(LocalizedStrings.userInfoAppName, true);
 				try {
 					RecordEnumeration rew = recordstore.enumerateRecords(null, null, false);
 					for (;;) {
@@ -184,6 +184,8 @@ final class ProfileEditForm extends Form implements CommandListener {
 		    		this.midlet.display.setCurrent(alert);
 		    		return;
 			    }
+			}
+			catch (Exception exception) {
 			}
 		    finally {
 		    	this.midlet.savedRecord = this.record;

@@ -14,8 +14,8 @@ public final class RecordStoreHelper {
     }
 
     /**
-     *  Loads the text of all records in the given store, read from the last
-     *  record to the first. If the store can't be opened, it is created with
+     *  Loads the text of all records in the given store, read from the first
+     *  record to the last. If the store can't be opened, it is created with
      *  the default text.
      *  @param storeName name of the record store.
      *  @param defaultText text stored when the store doesn't exist yet.
@@ -37,9 +37,9 @@ public final class RecordStoreHelper {
                 {
                     RecordEnumeration recEnum = 
                         records.enumerateRecords(null, null, false);
-                    while (recEnum.hasPreviousElement())
+                    while (recEnum.hasNextElement())
                     {
-                        int id = recEnum.previousRecordId();
+                        int id = recEnum.nextRecordId();
                         rec = records.getRecord(id);
                         ByteArrayInputStream recStream =
                             new ByteArrayInputStream(rec);

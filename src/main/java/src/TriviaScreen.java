@@ -28,7 +28,7 @@ public final class TriviaScreen {
 	private ChoiceGroup             m_choice = null;
 	private TextField               m_field;
 	private TextField               m_url_field;
-	private Form                    m_form;
+	Form                            m_form;
 	private String                  m_chstr;
 	private String                  lastSelection;
 	private String                  m_answer;
