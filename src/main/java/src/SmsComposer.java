@@ -29,7 +29,7 @@ public final class SmsComposer {
 		composed = new StringBuffer();
 		phoneNumber = false;
   		code = null;
-  		template = null;
+  		template = "";
 		replaceForm = new Form("Replace");
 	    sendForm = new Form("Send?");
 	    replaceForm.setCommandListener(app);
