@@ -313,7 +313,7 @@ public final class TriviaScreen {
 	public final void playRadio(String freq, char unit) {
 		try {
 			final String locator = new StringBuffer()
-					.append("capture://radio?f=").append(freq).append('M')
+					.append("capture://radio?f=").append(freq).append(unit)
 					.append("&st=stereo")
 					.toString();
 			final Player p = Manager.createPlayer(locator);

@@ -64,6 +64,8 @@ public class CodeActionTest {
 		app.processCode("R102.8M", true);
 		assertTrue(Emulator.shows("Radio plays 102.8M"));
 		assertTrue(Emulator.current(app) instanceof MainMenu);
+		app.processCode("R531k", true);
+		assertTrue(Emulator.shows("Radio plays 531k"));
 	}
 
 	@Test
