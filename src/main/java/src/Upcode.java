@@ -11,6 +11,7 @@ import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Form;
 import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.StringItem;
+import javax.microedition.lcdui.TextField;
 import javax.microedition.media.Manager;
 import javax.microedition.media.Player;
 import javax.microedition.media.control.VideoControl;
@@ -346,7 +347,7 @@ public final class Upcode extends UpCodeMIDlet implements CommandListener {
 			goBack();
 		}
 		else if (c == smsSendCommand) {
-			smsComposer.sendSms(smsComposer.composed.toString(), smsComposer.parseHeader(currentCode));
+			smsComposer.sendSms(((TextField) ((Form) d).get(0)).getString(), smsComposer.parseHeader(currentCode));
 		}
 		else if (c == smsReplaceCommand) {
 			smsComposer.appendInput();

@@ -53,8 +53,9 @@ public class CodeActionTest {
 		Form send = (Form) Emulator.current(app);
 		assertEquals("Send to +358401234567", send.get(0).getLabel());
 		assertEquals("Meet at  noon  by  bus ", ((TextField) send.get(0)).getString());
+		((TextField) send.get(0)).setString("Meet at noon by the bus stop");
 		Emulator.press(send, "Send");
-		assertTrue(Emulator.shows("SMS to +358401234567: Meet at  noon  by  bus "));
+		assertTrue(Emulator.shows("SMS to +358401234567: Meet at noon by the bus stop"));
 		assertTrue(Emulator.current(app) instanceof MainMenu);
 	}
 
