@@ -113,19 +113,6 @@ final class CodeEditForm extends Form implements CommandListener {
 				RecordStore recordstore = null;
 				try {
 					recordstore = RecordStore.openRecordStore(LocalizedStrings.personalAppName, true);
-					int numRec = recordstore.getNumRecords();
-					if (numRec > 0) {
-						RecordEnumeration rew = recordstore.enumerateRecords(null, null, false);
-						while (rew.hasNextElement()) {
-							int id = rew.nextRecordId();
-							byte[] bytes = recordstore.getRecord(id);
-							StringPair stringpair = new StringPair(bytes);
-							if (stringpair.getFirst().compareTo(this.originalCode) == 0) {
-								recordstore.deleteRecord(id);
-							}
-						}
-						rew.destroy();
-					}
 					try {
 						int nValue = Integer.parseInt(value);
 						if (nValue < 1000000 || nValue > 1009999) {
@@ -142,6 +129,19 @@ final class CodeEditForm extends Form implements CommandListener {
 						Display.getDisplay(this.midlet).setCurrent(alert);
 						recordstore.closeRecordStore();
 						return;
+					}
+					int numRec = recordstore.getNumRecords();
+					if (numRec > 0) {
+						RecordEnumeration rew = recordstore.enumerateRecords(null, null, false);
+						while (rew.hasNextElement()) {
+							int id = rew.nextRecordId();
+							byte[] bytes = recordstore.getRecord(id);
+							StringPair stringpair = new StringPair(bytes);
+							if (stringpair.getFirst().compareTo(this.originalCode) == 0) {
+								recordstore.deleteRecord(id);
+							}
+						}
+						rew.destroy();
 					}
 					StringPair stringpair = new StringPair(value, value1);
 					byte[] bytes = stringpair.toBytes();
