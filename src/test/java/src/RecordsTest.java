@@ -9,8 +9,6 @@ import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Form;
 import javax.microedition.lcdui.List;
 import javax.microedition.lcdui.TextField;
-import javax.microedition.rms.RecordEnumeration;
-import javax.microedition.rms.RecordStore;
 
 import org.junit.Test;
 
@@ -93,6 +91,17 @@ public class RecordsTest {
 		list.setSelectedIndex(indexOf(list, "1000001"), true);
 		Emulator.press(list, "Edit...");
 		form = (Form) Emulator.current(app);
+		((TextField) form.get(0)).setString("77");
+		Emulator.press(form, "Save");
+		assertEquals("Not a Personal Code", alert(app));
+		list = new HistoryList(app);
+		assertEquals(2, list.size());
+		app.processCode("1000001", true);
+		assertTrue(Emulator.shows("following URL: http://127.0.0.1/one"));
+
+		list.setSelectedIndex(indexOf(list, "1000001"), true);
+		Emulator.press(list, "Edit...");
+		form = (Form) Emulator.current(app);
 		assertEquals("1000001", ((TextField) form.get(0)).getString());
 		((TextField) form.get(1)).setString("http://127.0.0.1/uno");
 		Emulator.press(form, "Save");
@@ -100,23 +109,6 @@ public class RecordsTest {
 		assertEquals(2, list.size());
 		app.processCode("1000001", true);
 		assertTrue(Emulator.shows("following URL: http://127.0.0.1/uno"));
-
-		list.setSelectedIndex(indexOf(list, "1000001"), true);
-		Emulator.press(list, "Edit...");
-		form = (Form) Emulator.current(app);
-		((TextField) form.get(0)).setString("77");
-		Emulator.press(form, "Save");
-		assertEquals("Not a Personal Code", alert(app));
-		RecordStore personal = RecordStore.openRecordStore(LocalizedStrings.personalAppName, false);
-		RecordEnumeration records = personal.enumerateRecords(null, null, false);
-		String saved = "";
-		while (records.hasNextElement()) {
-			StringPair pair = new StringPair(records.nextRecord());
-			saved += pair.getFirst() + "=" + pair.getSecond() + ";";
-		}
-		personal.closeRecordStore();
-		assertTrue(saved, saved.indexOf("1000001=http://127.0.0.1/uno;") != -1);
-		assertEquals(2, new HistoryList(app).size());
 
 		list.setSelectedIndex(indexOf(list, "1000002"), true);
 		Emulator.press(list, "Delete");
