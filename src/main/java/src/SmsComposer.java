@@ -100,7 +100,7 @@ public final class SmsComposer {
 				if((m = app.debugMenu.modeHandler).enabled){				
 					composed.append(" ABC ");
 				}
-				else{
+				else if(app.display.getCurrent() != replaceForm){
 
 					app.display.setCurrent(replaceForm);
 				}

@@ -14,6 +14,7 @@ import javax.microedition.lcdui.TextField;
 import javax.microedition.rms.RecordStore;
 
 import org.junit.Test;
+import org.microemu.MIDletBridge;
 
 public class CodeActionTest {
 
@@ -48,6 +49,7 @@ public class CodeActionTest {
 		((TextField) replace.get(0)).setString("noon");
 		Emulator.press(replace, "Replace");
 		assertEquals("Replace", Emulator.current(app).getTitle());
+		MIDletBridge.getMIDletAccess().getDisplayAccess().keyPressed('b');
 		((TextField) replace.get(0)).setString("bus");
 		Emulator.press(replace, "Replace");
 		Form send = (Form) Emulator.current(app);
