@@ -59,10 +59,10 @@ final class CodeAddForm extends Form implements CommandListener {
 				}
 				catch (Exception exception1) {
 				}
-				Alert alert = new Alert("UpCode", this.midlet.strings.savedMsg, null, AlertType.INFO);
-				alert.setTimeout(2 * 1000);
-				this.midlet.display.setCurrent(alert, this);
 			}
+			Alert alert = new Alert("UpCode", this.midlet.strings.savedMsg, null, AlertType.INFO);
+			alert.setTimeout(2 * 1000);
+			this.midlet.display.setCurrent(alert, this);
 		}
 		else if (c == backCommand)
 			this.midlet.goBack();

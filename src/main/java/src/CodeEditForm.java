@@ -57,6 +57,7 @@ final class CodeEditForm extends Form implements CommandListener {
 								Alert alert = new Alert(this.midlet.strings.errorLabel, this.midlet.strings.personalCodeExistsMsg, null, AlertType.ERROR);
 								alert.setTimeout(2 * 1000);
 								Display.getDisplay(this.midlet).setCurrent(alert);
+								rew.destroy();
 								recordstore.closeRecordStore();
 								return;
 							}
@@ -94,11 +95,11 @@ final class CodeEditForm extends Form implements CommandListener {
 				finally {
 					try {
 						recordstore.closeRecordStore();
-						this.midlet.returnToList();
 					}
 					catch (Exception exception2) {
 					}
 				}
+				this.midlet.returnToList();
 			}
 			else {
 				Alert alert = new Alert(this.midlet.strings.errorLabel, this.midlet.strings.enterNameUrlLabel, null, AlertType.ERROR);
@@ -156,11 +157,11 @@ final class CodeEditForm extends Form implements CommandListener {
 				finally {
 					try {
 						recordstore.closeRecordStore();
-						this.midlet.returnToList();
 					}
 					catch (Exception exception2) {
 					}
 				}
+				this.midlet.returnToList();
 			}
 			else {
 				Alert alert = new Alert(this.midlet.strings.errorLabel, this.midlet.strings.enterNameUrlLabel, null, AlertType.ERROR);

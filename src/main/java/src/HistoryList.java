@@ -59,13 +59,13 @@ final public class HistoryList extends List implements CommandListener
         {
             this.owner.showStartScreen();
         }
-        else if (c == newCommand || c == List.SELECT_COMMAND)
+        else if (c == newCommand)
         {
             CodeEditForm form= new CodeEditForm(owner, "",
                 "http://", false);
             this.owner.display.setCurrent(form);
         }
-        else if (c == openCommand)
+        else if (c == openCommand || c == List.SELECT_COMMAND)
         {
             int recordNum = this.getSelectedIndex();
             RecordStore records = null;
@@ -88,6 +88,11 @@ final public class HistoryList extends List implements CommandListener
             }
             catch (Exception e)
             {
+                try
+                {
+                    records.closeRecordStore();
+                }
+                catch (Exception ex) {}
                 Alert alert = new Alert(owner.strings.errorLabel, 
                     owner.strings.openFailedMsg, null, AlertType.ERROR);
                 alert.setTimeout(2000);

@@ -160,11 +160,11 @@ final class ProfileEditForm extends Form implements CommandListener {
 					for (;;) {
 						if (rew.hasNextElement()) {
 							recordstore.deleteRecord(rew.nextRecordId());
-							rew.nextRecord();
 							continue;
 						}
 						break;
 					}
+					rew.destroy();
 					this.record = new SerializedRecord(value, value1, value2, value3, value4, value6, value7, value5, value8);
 					byte[] bytes = this.record.toBytes();
 					recordstore.addRecord(bytes, 0, bytes.length);
@@ -176,6 +176,7 @@ final class ProfileEditForm extends Form implements CommandListener {
 		    			recordstore.addRecord(bytes, 0, bytes.length);
 		    		}
 		    		catch (Exception exception2) {
+		    			throw exception2;
 		    		}
 		    	}
 		    	catch (Exception exception3) {
@@ -186,28 +187,32 @@ final class ProfileEditForm extends Form implements CommandListener {
 			    }
 			}
 			catch (Exception exception) {
+	    		Alert alert = new Alert(this.midlet.strings.errorLabel, this.midlet.strings.saveUserInfoFailedMsg, null, AlertType.ERROR);
+	    		alert.setTimeout(2 * 1000);
+	    		this.midlet.display.setCurrent(alert);
+	    		return;
 			}
 		    finally {
-		    	this.midlet.savedRecord = this.record;
 		    	try {
 		    		if (recordstore != null)
 		    			recordstore.closeRecordStore();
 		    	}
 		    	catch (Exception exception4) {
 		    	}
-		        Alert alert = new Alert("UpCode", this.midlet.strings.savedMsg, null, AlertType.CONFIRMATION);
-	    		alert.setTimeout(2 * 1000);
-	    		this.midlet.display.setCurrent(alert, this);
-	    		if (this.editing) {
-	    			alert = new Alert("UpCode", this.midlet.strings.personalCodeLabel, null, AlertType.CONFIRMATION);
-	    			alert.setTimeout(Alert.FOREVER);
-	    			alert.addCommand(this.confirmCommand);
-	    			alert.addCommand(this.declineCommand);
-	    			alert.setCommandListener(this);
-	    			this.midlet.showAlert(alert);
-	    		}
-	    		else this.midlet.goBack();
 		    }
+	    	this.midlet.savedRecord = this.record;
+	        Alert alert = new Alert("UpCode", this.midlet.strings.savedMsg, null, AlertType.CONFIRMATION);
+    		alert.setTimeout(2 * 1000);
+    		this.midlet.display.setCurrent(alert, this);
+    		if (this.editing) {
+    			alert = new Alert("UpCode", this.midlet.strings.personalCodeLabel, null, AlertType.CONFIRMATION);
+    			alert.setTimeout(Alert.FOREVER);
+    			alert.addCommand(this.confirmCommand);
+    			alert.addCommand(this.declineCommand);
+    			alert.setCommandListener(this);
+    			this.midlet.showAlert(alert);
+    		}
+    		else this.midlet.goBack();
 		}
 		else if (c == this.backCommand) {
 			if (this.editing) {

@@ -64,7 +64,7 @@ public final class RecordListScreen extends List implements CommandListener {
 				owner.processCode(recordData, false);
 			}						
 			catch (Exception rms) {
-				Alert oneMoreTimeLoad = new Alert(owner.strings.errorLabel, owner.strings.deleteFailedMsg, null, AlertType.ERROR);
+				Alert oneMoreTimeLoad = new Alert(owner.strings.errorLabel, owner.strings.openFailedMsg, null, AlertType.ERROR);
 				oneMoreTimeLoad.setTimeout(2000);
 				Display.getDisplay(owner).setCurrent(oneMoreTimeLoad);
 			}

@@ -49,10 +49,6 @@ public final class RecordStoreHelper {
                     }
                     recEnum.destroy();
                 }
-                else
-                {
-                    records = RecordStore.openRecordStore(storeName, true);
-                }
             }
         }
         catch (Exception e)
@@ -113,20 +109,17 @@ public final class RecordStoreHelper {
                         rec = records.getRecord(id);
                     }
 
-                    ByteArrayOutputStream recStream = new ByteArrayOutputStream();
-                    DataOutputStream recOutputStream = new DataOutputStream(recStream);
-
-                    recOutputStream.writeUTF(value);
-                    recOutputStream.flush();
-
-                    rec = recStream.toByteArray();
-                    records.addRecord(rec, 0, rec.length);
-
                     recEnum.destroy();
                 }
-                else {
-                    records = RecordStore.openRecordStore(storeName, true);
-                }
+
+                ByteArrayOutputStream recStream = new ByteArrayOutputStream();
+                DataOutputStream recOutputStream = new DataOutputStream(recStream);
+
+                recOutputStream.writeUTF(value);
+                recOutputStream.flush();
+
+                rec = recStream.toByteArray();
+                records.addRecord(rec, 0, rec.length);
             }
         }
         catch (Exception e) {

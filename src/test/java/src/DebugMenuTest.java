@@ -9,6 +9,7 @@ import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Form;
 import javax.microedition.lcdui.StringItem;
 import javax.microedition.lcdui.TextField;
+import javax.microedition.rms.RecordStore;
 
 import org.junit.Test;
 
@@ -33,6 +34,11 @@ public class DebugMenuTest {
 		assertTrue(text(app, 0), text(app, 0).startsWith("no camera: "));
 		Emulator.press(Emulator.current(app), "Clear Errors");
 		assertEquals("no errors logged yet", text(app, 0));
+		RecordStore.deleteRecordStore(app.debugMenu.logName);
+		RecordStore.openRecordStore(app.debugMenu.logName, true).closeRecordStore();
+		app.debugMenu.logError("capture: failed");
+		Emulator.press(debug, "Error Log");
+		assertEquals("capture: failed\n", text(app, 0));
 
 		Emulator.press(debug, "Support Info");
 		assertEquals("1.0", text(app, 0));

@@ -2,18 +2,24 @@ package src;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
 import java.util.Vector;
 
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Displayable;
+import javax.microedition.rms.RecordStoreException;
 
 import org.microemu.MIDletBridge;
+import org.microemu.RecordStoreManager;
+import org.microemu.app.Common;
 import org.microemu.app.Headless;
 import org.microemu.app.ui.Message;
 import org.microemu.app.ui.MessageListener;
 import org.microemu.app.util.MIDletSystemProperties;
+import org.microemu.util.RecordStoreImpl;
 
 /**
  * Starts UpCode in MicroEmulator's headless mode, presses the commands of its
@@ -48,6 +54,23 @@ final class Emulator {
 		}
 		Headless.main(new String[] { "--usesystemclassloader", "src.Upcode" });
 		return (Upcode) MIDletBridge.getCurrentMIDlet();
+	}
+
+	/** From now on the device's record stores can't be opened, or they open and are full. */
+	static void storageFails(final boolean onOpen) {
+		((Common) MIDletBridge.getMicroEmulator()).setRecordStoreManager((RecordStoreManager) Proxy.newProxyInstance(
+				Emulator.class.getClassLoader(), new Class[] { RecordStoreManager.class }, new InvocationHandler() {
+					public Object invoke(Object manager, Method method, Object[] args) throws Exception {
+						if (method.getName().equals("openRecordStore")) {
+							if (onOpen)
+								throw new RecordStoreException("storage unavailable");
+							RecordStoreImpl store = new RecordStoreImpl((RecordStoreManager) manager, (String) args[0]);
+							store.setOpen(true);
+							return store;
+						}
+						return method.getName().equals("getSizeAvailable") ? new Integer(0) : null;
+					}
+				}));
 	}
 
 	/** The screen on show once the events already sent have been handled. */

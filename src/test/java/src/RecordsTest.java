@@ -1,6 +1,7 @@
 package src;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import javax.microedition.lcdui.Alert;
@@ -150,6 +151,30 @@ public class RecordsTest {
 		List codes = new RecordListScreen(restarted);
 		assertEquals(1, codes.size());
 		assertEquals("0:greeting", codes.getString(0));
+	}
+
+	@Test
+	public void savesThatTheStorageRefusesAreReportedAsFailed() throws Exception {
+		boolean[] onOpen = { false, true };
+		for (int i = 0; i < onOpen.length; i++) {
+			Upcode app = Emulator.start(null);
+			Displayable menu = Emulator.current(app);
+			Emulator.storageFails(onOpen[i]);
+			app.processCode("hello", true);
+			Emulator.press(menu, "Save code");
+			Form form = (Form) Emulator.current(app);
+			((TextField) form.get(0)).setString("greeting");
+			Emulator.press(form, "Save");
+			assertEquals("Could not save!", alert(app));
+
+			Emulator.press(menu, "User information");
+			form = (Form) Emulator.current(app);
+			for (int field = 1; field <= 9; field++)
+				((TextField) form.get(field)).setString("x" + field);
+			Emulator.press(form, "Save");
+			assertEquals("Couldn't save user information!", alert(app));
+			assertNull(app.savedRecord);
+		}
 	}
 
 	@Test
