@@ -13,6 +13,9 @@ public final class TextUtil {
 				System.out.println(String.valueOf(c) + "" + c);
 			} else {
 				buf.append('%');
+				if (c < 0x10) {
+					buf.append('0');
+				}
 				buf.append(Integer.toHexString((int) c).toUpperCase());
 				System.out.println(String.valueOf(c) + ""
 						+ Integer.toHexString((int) c));

@@ -74,6 +74,7 @@ public final class TriviaScreen {
 			int response_code = m_conn.getResponseCode();
 			if (response_code != HttpConnection.HTTP_OK) {
 				m_instance.returnToMain();
+				return entry;
 			}
 			long len = 0;
 			try {
@@ -140,6 +141,9 @@ public final class TriviaScreen {
 		int lastIndex = 0;
 		int h = 0;
 		// Trivia Handling Code
+		if (entry.length() == 0) {
+			return;
+		}
 		m_form.deleteAll();
 		int code = entry.charAt(entry.length() - 1);
 		switch (code) {
@@ -175,8 +179,7 @@ public final class TriviaScreen {
 			break;
 		default:
 			h = entry.indexOf(';');
-			String str = entry.substring(0, 7);
-			if ((str.equals("http://")) && (h == -1)) {
+			if ((entry.startsWith("http://")) && (h == -1)) {
 				System.out.println(new StringBuffer()
 						.append(" webadress: ").append(entry)
 						.toString());
@@ -199,7 +202,7 @@ public final class TriviaScreen {
 			}
 			int firstIndex;
 			int length;
-			if ((entry.substring(0, 7).equals("http://"))
+			if ((entry.startsWith("http://"))
 					&& (h != -1)) {
 				length = 0;
 				firstIndex = -1;
@@ -219,9 +222,8 @@ public final class TriviaScreen {
 					}
 				}
 			}
-			if ((entry.substring(0, 4).equals("NULL"))
-					&& (entry.substring(entry.length() - 4,
-							entry.length()).equals("NULL"))
+			if ((entry.startsWith("NULL"))
+					&& (entry.endsWith("NULL"))
 					&& (h != -1)) {
 				String newUrl = entry.substring(5,
 						entry.length() - 5);
@@ -230,8 +232,7 @@ public final class TriviaScreen {
 				System.out.println(entry);
 			}
 			// A reply ending in two NULL markers switches to another server.
-			if ((entry.substring(entry.length() - 4, entry.length())
-					.equals("NULL"))
+			if ((entry.endsWith("NULL")) && (entry.length() >= 9)
 					&& (entry.substring(entry.length() - 9,
 							entry.length() - 5).equals("NULL"))) {
 				System.out.println(new StringBuffer()

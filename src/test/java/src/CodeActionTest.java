@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.io.IOException;
+import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 
 import javax.microedition.lcdui.Alert;
@@ -15,6 +17,10 @@ import javax.microedition.rms.RecordStore;
 
 import org.junit.Test;
 import org.microemu.MIDletBridge;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
 
 public class CodeActionTest {
 
@@ -85,12 +91,32 @@ public class CodeActionTest {
 		ServerSocket free = new ServerSocket(0);
 		String port = String.valueOf(free.getLocalPort());
 		free.close();
-		Class.forName("TriviaServer").getMethod("main", String[].class).invoke(null, (Object) new String[] { port });
+		HttpServer busy = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+		busy.createContext("/", new HttpHandler() {
+			public void handle(HttpExchange exchange) throws IOException {
+				exchange.sendResponseHeaders(200, 4);
+				exchange.getResponseBody().write("Busy".getBytes());
+				exchange.close();
+			}
+		});
+		busy.start();
 
 		Upcode app = Emulator.start(null);
 		app.processCode("Q", true);
 		Form trivia = (Form) Emulator.current(app);
 		assertEquals("Trivia!", trivia.getTitle());
+		((TextField) trivia.get(0)).setString("http://127.0.0.1:" + port + "/trivia");
+		Emulator.press(trivia, "");
+		assertTrue(((Alert) Emulator.current(app)).getString().startsWith("httpRequest catch: "));
+		assertTrue(trivia.get(0) instanceof TextField);
+		((TextField) trivia.get(0)).setString("http://127.0.0.1:" + busy.getAddress().getPort() + "/");
+		Emulator.press(trivia, "");
+		assertEquals("Busy", ((StringItem) trivia.get(0)).getText());
+		busy.stop(0);
+
+		Class.forName("TriviaServer").getMethod("main", String[].class).invoke(null, (Object) new String[] { port });
+		app.processCode("Q", true);
+		trivia = (Form) Emulator.current(app);
 		((TextField) trivia.get(0)).setString("http://127.0.0.1:" + port + "/trivia");
 		Emulator.press(trivia, "");
 		ChoiceGroup question = (ChoiceGroup) trivia.get(0);
