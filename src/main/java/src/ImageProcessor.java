@@ -37,13 +37,13 @@ public final class ImageProcessor implements Runnable, DecodeListener {
 		sourceAspectRatio = (float) src.getWidth() / (float) src.getHeight();
 		// fit the target size to the aspect ratio of the source
 		if (h2 > w2) {
-			if (src.getWidth() > src.getHeight()) {
+			if (sourceAspectRatio > (float) w2 / (float) h2) {
 				h2 = (int) (w2 / sourceAspectRatio);
 			} else {
 				w2 = (int) (h2 * sourceAspectRatio);
 			}
 		} else {
-			if (src.getWidth() > src.getHeight()) {
+			if (sourceAspectRatio > (float) w2 / (float) h2) {
 				h2 = (int) (w2 / sourceAspectRatio);
 			} else {
 				w2 = (int) (h2 * sourceAspectRatio);

@@ -8,6 +8,10 @@ public final class ImageScaler {
     public static Image scaleImage(Image input, int newWidth, int newHeight, boolean keepAspect, boolean scaleAllowed) {
         int originalWidth = input.getWidth();
         int originalHeight = input.getHeight();
+        if (keepAspect) {
+            if (newWidth * originalHeight > newHeight * originalWidth) newWidth = newHeight * originalWidth / originalHeight;
+            else newHeight = newWidth * originalHeight / originalWidth;
+        }
         if (newWidth == originalWidth && newHeight == originalHeight) return input;
         int[] rawOutput = new int[newWidth*newHeight];
         int[] row = new int[originalWidth];

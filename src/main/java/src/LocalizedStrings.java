@@ -452,7 +452,7 @@ public final class LocalizedStrings {
       // user info form
       fillInfoMsg = "Bitte f\u00fcllen Sie die folgenden Felder aus!";
       nameLabel = "Name:";
-      surnameLabel = "Vorname:";
+      surnameLabel = "Nachname:";
       addressLabel = "Adresse:";
       cityLabel = "Stadt:";
       zipLabel = "Postleihzahl:";
@@ -462,7 +462,7 @@ public final class LocalizedStrings {
       phoneLabel = "Telefonnummer:";
       incompleteLabel = "Unvollst\u00e4ndig!";
       insertForenameMsg = "Geben Sie Ihren Namen ein";
-      insertSurnameMsg = "Geben Sie Ihren Vornamen ein";
+      insertSurnameMsg = "Geben Sie Ihren Nachnamen ein";
       insertAddressMsg = "Bitte Adresse ein";
       insertCityMsg = "Bitte Stadt eingeben";
       insertZipMsg = "Bitte Postleihzahl eingeben";

@@ -57,6 +57,8 @@ final public class ProgressCanvas extends Canvas implements DecodeListener
 	        
         setTitle("UpCodeJava");
         String s=System.getProperty("microedition.platform");
+        if(s == null)
+            s="";
         s=s.toLowerCase();
         int hit=s.indexOf("ericsson");
         int h=0;

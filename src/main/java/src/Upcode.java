@@ -205,7 +205,7 @@ public final class Upcode extends UpCodeMIDlet implements CommandListener {
 			else
 				showText(code);
 		}
-		else if (code.startsWith("R")) {
+		else if (code.startsWith("R") && code.length() > 1) {
 			new TriviaScreen(this).playRadio(code.substring(1, code.length() - 1), code.charAt(code.length() - 1));
 		}
 		else if (code.equals("Q")) {
@@ -256,8 +256,11 @@ public final class Upcode extends UpCodeMIDlet implements CommandListener {
 	/** The two-letter code of the language in use; "auto" is the phone's own. */
 	final String getLanguage() {
 		String code = RecordStoreHelper.loadText(languageAppName, "auto");
+		String locale = System.getProperty("microedition.locale");
+		if (locale == null)
+			locale = "en";
 		if (code.equals("") || code.equals("auto"))
-			code = System.getProperty("microedition.locale").substring(0, 2);
+			code = locale.substring(0, 2);
 		return code;
 	}
 

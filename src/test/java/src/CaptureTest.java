@@ -97,6 +97,8 @@ public class CaptureTest {
 	public void captureActsOnTheDecodedCode() throws Exception {
 		Upcode app = Emulator.start(png("http://127.0.0.1/upcode"));
 		assertTrue(Emulator.current(app) instanceof VideoCanvas);
+		// a device that does not tell its platform
+		System.clearProperty("microedition.platform");
 		app.capture();
 		assertTrue(Emulator.current(app) instanceof ProgressCanvas);
 		for (int i = 0; i < 200 && app.currentCode == null; i++)

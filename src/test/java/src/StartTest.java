@@ -25,6 +25,13 @@ public class StartTest {
 		assertEquals("No camera support!", notice.getLabel());
 		assertEquals(app.strings.noCameraText, notice.getText());
 		assertEquals("Insert code number or -word:", ((TextField) menu.get(1)).getLabel());
+
+		// a device that does not tell its locale
+		System.clearProperty("microedition.locale");
+		Upcode restarted = new Upcode();
+		restarted.startApp();
+		assertTrue(Emulator.current(restarted) instanceof MainMenu);
+		assertEquals("Exit", restarted.strings.exitLabel);
 	}
 
 	@Test
