@@ -15,14 +15,14 @@ public final class MainMenu extends Form implements CommandListener {
 	
 	private Upcode owner;
 	private Command backCommand;
-	private Command newCommand;
-	private Command saveCommand;
-	private Command helpCommand;
-	private Command viewCommand;
-	private Command clearCommand;
-	private Command settingsCommand;
+	private Command exitCommand;
+	private Command userInfoCommand;
+	private Command personalCodeCommand;
+	private Command saveCodeCommand;
+	private Command openCodeCommand;
+	private Command languageCommand;
 	private Command sendCommand;
-	private Command editCommand;
+	private Command aboutCommand;
 	private TextField inputField;
 	private String prefix;
 	private StringItem infoItem;
@@ -36,7 +36,7 @@ public final class MainMenu extends Form implements CommandListener {
 		try{			
 	        inputField = new TextField("","",100,TextField.ANY);
 	        
-			if(reason == 1 && this.showInfo == true){
+			if(reason == 1 && this.showInfo){
 		        infoItem = new StringItem("","");
 			    infoItem.setLabel(this.owner.strings.noCameraLabel);
 			    infoItem.setText(this.owner.strings.noCameraText);
@@ -50,26 +50,26 @@ public final class MainMenu extends Form implements CommandListener {
 	        	backCommand = new Command(this.owner.strings.cameraLabel, Command.BACK, 2);
 	        }
 	        
-	        newCommand = new Command(this.owner.strings.exitLabel, Command.EXIT, 1);
+	        exitCommand = new Command(this.owner.strings.exitLabel, Command.EXIT, 1);
 	        sendCommand = new Command(this.owner.strings.goLabel, Command.OK, 1);
-	        editCommand = new Command(this.owner.strings.aboutLabel, Command.OK, 1);
-	        saveCommand = new Command(this.owner.strings.userInfoLabel, Command.OK, 1);
-	        helpCommand = new Command(this.owner.strings.personalCodeLabel, Command.OK, 1);
-	        viewCommand = new Command(this.owner.strings.saveCodeLabel, Command.OK, 1);
-	        clearCommand = new Command(this.owner.strings.openCodeLabel, Command.OK, 1);
-	        settingsCommand = new Command(this.owner.strings.languageLabel, Command.OK, 1);	        
+	        aboutCommand = new Command(this.owner.strings.aboutLabel, Command.OK, 1);
+	        userInfoCommand = new Command(this.owner.strings.userInfoLabel, Command.OK, 1);
+	        personalCodeCommand = new Command(this.owner.strings.personalCodeLabel, Command.OK, 1);
+	        saveCodeCommand = new Command(this.owner.strings.saveCodeLabel, Command.OK, 1);
+	        openCodeCommand = new Command(this.owner.strings.openCodeLabel, Command.OK, 1);
+	        languageCommand = new Command(this.owner.strings.languageLabel, Command.OK, 1);	        
 	        
 			if(reason == 0){			
 				this.addCommand(backCommand);
 			}
 	        this.addCommand(sendCommand);        
-	        this.addCommand(helpCommand);
-	        this.addCommand(viewCommand);
-	        this.addCommand(clearCommand);	        
-	        this.addCommand(saveCommand); 
-	        this.addCommand(editCommand);
-	        this.addCommand(settingsCommand);
-	        this.addCommand(newCommand);
+	        this.addCommand(personalCodeCommand);
+	        this.addCommand(saveCodeCommand);
+	        this.addCommand(openCodeCommand);	        
+	        this.addCommand(userInfoCommand); 
+	        this.addCommand(aboutCommand);
+	        this.addCommand(languageCommand);
+	        this.addCommand(exitCommand);
 	        
 	        
 	        
@@ -90,31 +90,31 @@ public final class MainMenu extends Form implements CommandListener {
 		if(c == backCommand){
 			owner.goBack();
 		}
-		else if(c == newCommand){
+		else if(c == exitCommand){
 			owner.quit();
 		}
-		else if(c == saveCommand){
+		else if(c == userInfoCommand){
 			owner.showUserInfo(false);
 		}
-		else if(c == helpCommand){
+		else if(c == personalCodeCommand){
 			owner.showPersonalCode();
 		}
-		else if(c == viewCommand){
+		else if(c == saveCodeCommand){
 			if(owner.currentCode == null || owner.currentCode == ""){
-				Alert noPlz = new Alert(null, owner.strings.captureCodeFirstMsg, null, AlertType.INFO);
-				noPlz.setTimeout(Alert.FOREVER);
-				owner.display.setCurrent(noPlz, this);
+				Alert noCodeAlert = new Alert(null, owner.strings.captureCodeFirstMsg, null, AlertType.INFO);
+				noCodeAlert.setTimeout(Alert.FOREVER);
+				owner.display.setCurrent(noCodeAlert, this);
 			}
 			else{
-				CodeAddForm referCurrent = new CodeAddForm(owner, owner.currentCode);
-				owner.display.setCurrent(referCurrent);            
+				CodeAddForm addForm = new CodeAddForm(owner, owner.currentCode);
+				owner.display.setCurrent(addForm);            
 			}
 			
 		}
-		else if(c == settingsCommand){
+		else if(c == languageCommand){
 			owner.showLanguages();
 		}
-		else if(c == clearCommand){
+		else if(c == openCodeCommand){
 			owner.showSavedCodes();
 		}
 		  else if(c == sendCommand) {
@@ -128,7 +128,7 @@ public final class MainMenu extends Form implements CommandListener {
 				  owner.processCode(sc, true); 
 			  }                                
 		  }
-		  else if(c == editCommand){
+		  else if(c == aboutCommand){
 			  owner.showAbout(this);			  
 		  }
 		}		
