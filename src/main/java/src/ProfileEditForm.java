@@ -16,15 +16,15 @@ import javax.microedition.rms.RecordStore;
 final class ProfileEditForm extends Form implements CommandListener {
 	private SerializedRecord record;
 	private Upcode midlet;
-	private TextField firstField;
-	private TextField secondField;
-	private TextField thirdField;
-	private TextField shortField;
-	private TextField nineField;
-	private TextField sixField;
-	private TextField eightField;
-	private TextField dashField;
-	private TextField fourField;
+	private TextField nameField;
+	private TextField surnameField;
+	private TextField addressField;
+	private TextField zipField;
+	private TextField cityField;
+	private TextField emailField;
+	private TextField phoneField;
+	private TextField stateField;
+	private TextField countryField;
 	private StringItem headerItem;
 	private Command saveCommand;
 	private Command backCommand;
@@ -46,107 +46,107 @@ final class ProfileEditForm extends Form implements CommandListener {
 		this.setCommandListener(this);
 		this.headerItem = new StringItem(this.midlet.strings.fillInfoMsg, "");
 		this.append(this.headerItem);
-        this.firstField = new TextField(midlet.strings.nameLabel, "", 50, TextField.ANY);
-        this.append(this.firstField);
-        this.secondField = new TextField(midlet.strings.surnameLabel, "", 50, TextField.ANY);
-        this.append(this.secondField);
-        this.thirdField = new TextField(midlet.strings.addressLabel, "", 50, TextField.ANY);
-        this.append(this.thirdField);
-        this.nineField = new TextField(midlet.strings.cityLabel, "", 50, TextField.ANY);
-        this.append(this.nineField);
-        this.shortField = new TextField(midlet.strings.zipLabel, "", 10, TextField.ANY);
-        this.append(this.shortField);
-        this.dashField = new TextField(midlet.strings.stateLabel, "", 40, TextField.ANY);
-        this.append(this.dashField);
-        this.dashField.setString("-");
-        this.fourField = new TextField(midlet.strings.countryLabel, "", 40, TextField.ANY);
-        this.append(this.fourField);
-        this.sixField = new TextField(midlet.strings.emailLabel, "", 50, TextField.ANY);
-        this.append(this.sixField);
-        this.eightField = new TextField(midlet.strings.phoneLabel, "", 20, TextField.ANY);
-        this.append(this.eightField);
+        this.nameField = new TextField(midlet.strings.nameLabel, "", 50, TextField.ANY);
+        this.append(this.nameField);
+        this.surnameField = new TextField(midlet.strings.surnameLabel, "", 50, TextField.ANY);
+        this.append(this.surnameField);
+        this.addressField = new TextField(midlet.strings.addressLabel, "", 50, TextField.ANY);
+        this.append(this.addressField);
+        this.cityField = new TextField(midlet.strings.cityLabel, "", 50, TextField.ANY);
+        this.append(this.cityField);
+        this.zipField = new TextField(midlet.strings.zipLabel, "", 10, TextField.ANY);
+        this.append(this.zipField);
+        this.stateField = new TextField(midlet.strings.stateLabel, "", 40, TextField.ANY);
+        this.append(this.stateField);
+        this.stateField.setString("-");
+        this.countryField = new TextField(midlet.strings.countryLabel, "", 40, TextField.ANY);
+        this.append(this.countryField);
+        this.emailField = new TextField(midlet.strings.emailLabel, "", 50, TextField.ANY);
+        this.append(this.emailField);
+        this.phoneField = new TextField(midlet.strings.phoneLabel, "", 20, TextField.ANY);
+        this.append(this.phoneField);
         if (record != null) {
-	        if (record.part1 != null)
-	        	this.firstField.setString(record.part1);
-	        if (record.part2 != null)
-	        	this.secondField.setString(record.part2);
-	        if (record.part3 != null)
-	        	this.thirdField.setString(record.part3);
-	        if (record.part4 != null)
-	        	this.nineField.setString(record.part4);
-	        if (record.part5 != null)
-	        	this.shortField.setString(record.part5);
-	        if (record.part6 != null)
-	        	this.dashField.setString(record.part6);
-	        if (record.part7 != null)
-	        	this.fourField.setString(record.part7);
-	        if (record.part8 != null)
-	        	this.sixField.setString(record.part8);
-	        if (record.part9 != null)
-	        	this.eightField.setString(record.part9);
+	        if (record.name != null)
+	        	this.nameField.setString(record.name);
+	        if (record.surname != null)
+	        	this.surnameField.setString(record.surname);
+	        if (record.address != null)
+	        	this.addressField.setString(record.address);
+	        if (record.city != null)
+	        	this.cityField.setString(record.city);
+	        if (record.zip != null)
+	        	this.zipField.setString(record.zip);
+	        if (record.state != null)
+	        	this.stateField.setString(record.state);
+	        if (record.country != null)
+	        	this.countryField.setString(record.country);
+	        if (record.email != null)
+	        	this.emailField.setString(record.email);
+	        if (record.phone != null)
+	        	this.phoneField.setString(record.phone);
         }
 	}
 
 	public final void commandAction(Command c, Displayable d) {
 		if (c == this.saveCommand) {
-			String value = this.firstField.getString();
-			String value1 = this.secondField.getString();
-			String value2 = this.thirdField.getString();
-			String value3 = this.nineField.getString();
-			String value4 = this.shortField.getString();
-			String value5 = this.sixField.getString();
-			String value6 = this.dashField.getString();
-			String value7 = this.fourField.getString();
-			String value8 = this.eightField.getString();
-			if (value.length() <= 0) {
+			String name = this.nameField.getString();
+			String surname = this.surnameField.getString();
+			String address = this.addressField.getString();
+			String city = this.cityField.getString();
+			String zip = this.zipField.getString();
+			String email = this.emailField.getString();
+			String state = this.stateField.getString();
+			String country = this.countryField.getString();
+			String phone = this.phoneField.getString();
+			if (name.length() <= 0) {
 				Alert alert = new Alert(this.midlet.strings.incompleteLabel, this.midlet.strings.insertForenameMsg, null, AlertType.ERROR);
 				alert.setTimeout(2 * 1000);
 				Display.getDisplay(midlet).setCurrent(alert);
 				return;
 			}
-			if (value1.length() <= 0) {
+			if (surname.length() <= 0) {
 				Alert alert = new Alert(this.midlet.strings.incompleteLabel, this.midlet.strings.insertSurnameMsg, null, AlertType.ERROR);
 				alert.setTimeout(2 * 1000);
 				Display.getDisplay(midlet).setCurrent(alert);
 				return;
 			}
-			if (value2.length() <= 0) {
+			if (address.length() <= 0) {
 				Alert alert = new Alert(this.midlet.strings.incompleteLabel, this.midlet.strings.insertAddressMsg, null, AlertType.ERROR);
 				alert.setTimeout(2 * 1000);
 				Display.getDisplay(midlet).setCurrent(alert);
 				return;
 			}
-			if (value3.length() <= 0) {
+			if (city.length() <= 0) {
 				Alert alert = new Alert(this.midlet.strings.incompleteLabel, this.midlet.strings.insertCityMsg, null, AlertType.ERROR);
 				alert.setTimeout(2 * 1000);
 				Display.getDisplay(midlet).setCurrent(alert);
 				return;
 			}
-			if (value4.length() <= 0) {
+			if (zip.length() <= 0) {
 				Alert alert = new Alert(this.midlet.strings.incompleteLabel, this.midlet.strings.insertZipMsg, null, AlertType.ERROR);
 				alert.setTimeout(2 * 1000);
 				Display.getDisplay(midlet).setCurrent(alert);
 				return;
 			}
-			if (value6.length() <= 0) {
+			if (state.length() <= 0) {
 				Alert alert = new Alert(this.midlet.strings.incompleteLabel, this.midlet.strings.insertStateMsg, null, AlertType.ERROR);
 				alert.setTimeout(2 * 1000);
 				Display.getDisplay(midlet).setCurrent(alert);
 				return;
 			}
-			if (value7.length() <= 0) {
+			if (country.length() <= 0) {
 				Alert alert = new Alert(this.midlet.strings.incompleteLabel, this.midlet.strings.insertCountryMsg, null, AlertType.ERROR);
 				alert.setTimeout(2 * 1000);
 				Display.getDisplay(midlet).setCurrent(alert);
 				return;
 			}
-			if (value5.length() <= 0) {
+			if (email.length() <= 0) {
 				Alert alert = new Alert(this.midlet.strings.incompleteLabel, this.midlet.strings.insertEmailMsg, null, AlertType.ERROR);
 				alert.setTimeout(2 * 1000);
 				Display.getDisplay(midlet).setCurrent(alert);
 				return;
 			}
-			if (value8.length() <= 0) {
+			if (phone.length() <= 0) {
 				Alert alert = new Alert(this.midlet.strings.incompleteLabel, this.midlet.strings.insertPhoneMsg, null, AlertType.ERROR);
 				alert.setTimeout(2 * 1000);
 				Display.getDisplay(midlet).setCurrent(alert);
@@ -165,12 +165,12 @@ final class ProfileEditForm extends Form implements CommandListener {
 						break;
 					}
 					rew.destroy();
-					this.record = new SerializedRecord(value, value1, value2, value3, value4, value6, value7, value5, value8);
+					this.record = new SerializedRecord(name, surname, address, city, zip, state, country, email, phone);
 					byte[] bytes = this.record.toBytes();
 					recordstore.addRecord(bytes, 0, bytes.length);
 				}
 			    catch (InvalidRecordIDException e) {
-					this.record = new SerializedRecord(value, value1, value2, value3, value4, value6, value7, value5, value8);
+					this.record = new SerializedRecord(name, surname, address, city, zip, state, country, email, phone);
 					byte[] bytes = this.record.toBytes();
 		    		try {
 		    			recordstore.addRecord(bytes, 0, bytes.length);

@@ -7,33 +7,33 @@ import java.io.DataOutputStream;
 
 public final class SerializedRecord {
 
-	String part1;
+	String name;
 
-	String part2;
+	String surname;
 
-	String part3;
+	String address;
 
-	String part4;
+	String city;
 
-	String part5;
+	String zip;
 
-	String part7;
+	String country;
 
-	String part8;
+	String email;
 
-	String part6;
-	String part9;
+	String state;
+	String phone;
 
-	public SerializedRecord(String _part1, String _part2, String _part3, String _part4, String _part5, String _part6, String _part7, String _part8, String _part9) {
-		part1 = _part1;
-		part2 = _part2;
-		part3 = _part3;
-		part4 = _part4;
-		part5 = _part5;
-		part6 = _part6;
-		part7 = _part7;
-		part8 = _part8;
-		part9 = _part9;
+	public SerializedRecord(String _name, String _surname, String _address, String _city, String _zip, String _state, String _country, String _email, String _phone) {
+		name = _name;
+		surname = _surname;
+		address = _address;
+		city = _city;
+		zip = _zip;
+		state = _state;
+		country = _country;
+		email = _email;
+		phone = _phone;
 	}
 
 	public final byte[] toBytes() {
@@ -44,15 +44,15 @@ public final class SerializedRecord {
 			bout = new ByteArrayOutputStream();
 			dout = new DataOutputStream(bout);
 
-			dout.writeUTF(part1);
-			dout.writeUTF(part2);
-			dout.writeUTF(part3);
-			dout.writeUTF(part4);
-			dout.writeUTF(part5);
-			dout.writeUTF(part6);
-			dout.writeUTF(part7);
-			dout.writeUTF(part8);
-			dout.writeUTF(part9);
+			dout.writeUTF(name);
+			dout.writeUTF(surname);
+			dout.writeUTF(address);
+			dout.writeUTF(city);
+			dout.writeUTF(zip);
+			dout.writeUTF(state);
+			dout.writeUTF(country);
+			dout.writeUTF(email);
+			dout.writeUTF(phone);
 
 			byte _b[] = bout.toByteArray();
 
@@ -86,15 +86,15 @@ public final class SerializedRecord {
 			bin = new ByteArrayInputStream(b);
 			din = new DataInputStream(bin);
 
-			part1 = din.readUTF();
-			part2 = din.readUTF();
-			part3 = din.readUTF();
-			part4 = din.readUTF();
-			part5 = din.readUTF();
-			part6 = din.readUTF();
-			part7 = din.readUTF();
-			part8 = din.readUTF();
-			part9 = din.readUTF();
+			name = din.readUTF();
+			surname = din.readUTF();
+			address = din.readUTF();
+			city = din.readUTF();
+			zip = din.readUTF();
+			state = din.readUTF();
+			country = din.readUTF();
+			email = din.readUTF();
+			phone = din.readUTF();
 
 			bin.close();
 			din.close();

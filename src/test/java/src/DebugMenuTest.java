@@ -85,6 +85,6 @@ public class DebugMenuTest {
 		saveContact(app);
 		Emulator.press(Emulator.current(app), "No");
 		assertTrue(Emulator.current(app) instanceof MainMenu);
-		assertEquals("x1", app.savedRecord.part1);
+		assertEquals("x1", app.savedRecord.name);
 	}
 }
