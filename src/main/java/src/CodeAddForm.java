@@ -15,12 +15,12 @@ final class CodeAddForm extends Form implements CommandListener {
 	private TextField nameField;
 	private Command saveCommand;
 	private Command backCommand;
-	private String value;
+	private String code;
 	
-	public CodeAddForm(Upcode midlet, String value) {
+	public CodeAddForm(Upcode midlet, String code) {
 		super("UpCodeJava");
 		this.midlet = midlet;
-		this.value = value;
+		this.code = code;
 		this.backCommand = new Command(midlet.strings.backLabel, Command.EXIT, 1);
 		this.addCommand(this.backCommand);
 		this.setCommandListener(this);
@@ -32,8 +32,8 @@ final class CodeAddForm extends Form implements CommandListener {
 
 	public final void commandAction(Command c, Displayable d) {
 		if (c == this.saveCommand) {
-			String value = this.nameField.getString();
-			if (value.length() <= 0) {
+			String name = this.nameField.getString();
+			if (name.length() <= 0) {
 				Alert alert = new Alert(this.midlet.strings.errorLabel, this.midlet.strings.enterNameLabel, null, AlertType.ERROR);
 				alert.setTimeout(2 * 1000);
 				Display.getDisplay(this.midlet).setCurrent(alert);
@@ -42,7 +42,7 @@ final class CodeAddForm extends Form implements CommandListener {
 			RecordStore recordstore = null;
 			try {
 				recordstore = RecordStore.openRecordStore(LocalizedStrings.appName, true);
-				StringPair stringpair = new StringPair(value, this.value);
+				StringPair stringpair = new StringPair(name, this.code);
 				byte[] bytes = stringpair.toBytes();
 				recordstore.addRecord(bytes, 0, bytes.length);
 			}

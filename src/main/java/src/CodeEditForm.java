@@ -14,13 +14,13 @@ import javax.microedition.rms.RecordStore;
 final class CodeEditForm extends Form implements CommandListener {
 	private Upcode midlet;
 	private TextField codeField;
-	private TextField nameField;
+	private TextField urlField;
 	private Command saveCommand;
 	private Command backCommand;
 	private boolean editing;
 	private String originalCode;
 	
-	public CodeEditForm(Upcode midlet, String originalCode, String originalName, boolean editing) {
+	public CodeEditForm(Upcode midlet, String originalCode, String originalUrl, boolean editing) {
 		super("UpCodeJava");
 		this.midlet = midlet;
 		this.backCommand = new Command(midlet.strings.backLabel, Command.EXIT, 1);
@@ -29,10 +29,10 @@ final class CodeEditForm extends Form implements CommandListener {
         this.saveCommand = new Command(midlet.strings.saveLabel, Command.OK, 1);
         this.codeField = new TextField(midlet.strings.enterPersonalCodeLabel, "", 30, TextField.NUMERIC);
         this.append(this.codeField);
-        this.nameField = new TextField(midlet.strings.enterRedirectUrlLabel, "", 100, TextField.ANY);
-        this.append(this.nameField);
+        this.urlField = new TextField(midlet.strings.enterRedirectUrlLabel, "", 100, TextField.ANY);
+        this.append(this.urlField);
         this.codeField.setString(originalCode);
-        this.nameField.setString(originalName);
+        this.urlField.setString(originalUrl);
         this.addCommand(this.saveCommand);
         this.editing = editing;
         this.originalCode = originalCode;
@@ -40,9 +40,9 @@ final class CodeEditForm extends Form implements CommandListener {
 
 	public final void commandAction(Command c, Displayable d) {
 		if (c == this.saveCommand && !this.editing) {
-			String value = this.codeField.getString();
-			String value1 = this.nameField.getString();
-			if (value.length() > 0 && value1.length() > 0) {
+			String code = this.codeField.getString();
+			String url = this.urlField.getString();
+			if (code.length() > 0 && url.length() > 0) {
 				RecordStore recordstore = null;
 				try {
 					recordstore = RecordStore.openRecordStore(LocalizedStrings.personalAppName, true);
@@ -53,7 +53,7 @@ final class CodeEditForm extends Form implements CommandListener {
 							int id = rew.nextRecordId();
 							byte[] bytes = recordstore.getRecord(id);
 							StringPair stringpair = new StringPair(bytes);
-							if (stringpair.getFirst().compareTo(value) == 0) {
+							if (stringpair.getFirst().compareTo(code) == 0) {
 								Alert alert = new Alert(this.midlet.strings.errorLabel, this.midlet.strings.personalCodeExistsMsg, null, AlertType.ERROR);
 								alert.setTimeout(2 * 1000);
 								Display.getDisplay(this.midlet).setCurrent(alert);
@@ -66,7 +66,7 @@ final class CodeEditForm extends Form implements CommandListener {
 					}
 					// personal codes lie in the range 1000000..1009999
 					try {
-						int nValue = Integer.parseInt(value);
+						int nValue = Integer.parseInt(code);
 						if (nValue < 1000000 || nValue > 1009999) {
 							Alert alert = new Alert(this.midlet.strings.errorLabel, this.midlet.strings.notPersonalCodeMsg, null, AlertType.ERROR);
 							alert.setTimeout(2 * 1000);
@@ -82,7 +82,7 @@ final class CodeEditForm extends Form implements CommandListener {
 						recordstore.closeRecordStore();
 						return;
 					}
-					StringPair stringpair = new StringPair(value, value1);
+					StringPair stringpair = new StringPair(code, url);
 					byte[] bytes = stringpair.toBytes();
 					recordstore.addRecord(bytes, 0, bytes.length);
 				}
@@ -108,14 +108,14 @@ final class CodeEditForm extends Form implements CommandListener {
 			}
 		}
 		else if (c == this.saveCommand && this.editing) {
-			String value = this.codeField.getString();
-			String value1 = this.nameField.getString();
-			if (value.length() > 0 && value1.length() > 0) {
+			String code = this.codeField.getString();
+			String url = this.urlField.getString();
+			if (code.length() > 0 && url.length() > 0) {
 				RecordStore recordstore = null;
 				try {
 					recordstore = RecordStore.openRecordStore(LocalizedStrings.personalAppName, true);
 					try {
-						int nValue = Integer.parseInt(value);
+						int nValue = Integer.parseInt(code);
 						if (nValue < 1000000 || nValue > 1009999) {
 							Alert alert = new Alert(this.midlet.strings.errorLabel, this.midlet.strings.notPersonalCodeMsg, null, AlertType.ERROR);
 							alert.setTimeout(2 * 1000);
@@ -144,7 +144,7 @@ final class CodeEditForm extends Form implements CommandListener {
 						}
 						rew.destroy();
 					}
-					StringPair stringpair = new StringPair(value, value1);
+					StringPair stringpair = new StringPair(code, url);
 					byte[] bytes = stringpair.toBytes();
 					recordstore.addRecord(bytes, 0, bytes.length);
 				}
