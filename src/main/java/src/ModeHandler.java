@@ -16,7 +16,7 @@ public final class ModeHandler {
 		enabled = false;
 	}
 
-	public final void report(Form testOutput, String code) {
-		testOutput.append(new StringItem(code, app.smsComposer.composed.toString()));
+	public final void report(Form testOutput, String number) {
+		testOutput.append(new StringItem(number, app.smsComposer.composed.toString()));
 	}
 }

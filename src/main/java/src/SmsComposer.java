@@ -16,7 +16,7 @@ public final class SmsComposer {
 	StringBuffer composed;
 	private String template;
 	private TextField inputField;
-	private String code;
+	private String number;
 	private boolean phoneNumber;
 	private Form sendForm, replaceForm;
 	private TextField sendField;
@@ -28,7 +28,7 @@ public final class SmsComposer {
 		separatorIndex = -1;
 		composed = new StringBuffer();
 		phoneNumber = false;
-  		code = null;
+  		number = null;
   		template = "";
 		replaceForm = new Form("Replace");
 	    sendForm = new Form("Send?");
@@ -49,18 +49,18 @@ public final class SmsComposer {
 		
 		separatorIndex = msg.indexOf(';');
 		if(separatorIndex == -1){
-			code = msg.substring(1, msg.length());
+			number = msg.substring(1, msg.length());
 			
 	    }
 		else{
-			code = msg.substring(1, separatorIndex);
+			number = msg.substring(1, separatorIndex);
 		}
 		 
-		return code;
+		return number;
 	}
 	protected final char classifyCode(String msg){
 		
-		phoneNumber = this.isPhoneNumber(code);
+		phoneNumber = this.isPhoneNumber(number);
 		if(msg.length() > separatorIndex+1){
 			template = msg.substring(separatorIndex+1, msg.length());
 		}
@@ -96,8 +96,7 @@ public final class SmsComposer {
 			}
 			
 			if((currentChar == '?') && (followingChar == '?')){
-				ModeHandler m;
-				if((m = app.debugMenu.modeHandler).enabled){				
+				if(app.debugMenu.modeHandler.enabled){				
 					composed.append(" ABC ");
 				}
 				else if(app.display.getCurrent() != replaceForm){
@@ -116,17 +115,15 @@ public final class SmsComposer {
 				processNext();
 			}
 			
-			ModeHandler m;
-			if(append && (m = app.debugMenu.modeHandler).enabled){
+			if(append && app.debugMenu.modeHandler.enabled){
 				processNext();
 			}
 		}
 		else {					
-			ModeHandler om;
-			if((om = app.debugMenu.modeHandler).enabled){				
-					app.debugMenu.modeHandler.report(app.testOutput, code);					
+			if(app.debugMenu.modeHandler.enabled){				
+					app.debugMenu.modeHandler.report(app.testOutput, number);					
 			}
-            sendField = new TextField("Send to "+code, composed.toString(), 100, TextField.ANY);
+            sendField = new TextField("Send to "+number, composed.toString(), 100, TextField.ANY);
 			sendForm.append(sendField);
 			app.display.setCurrent(sendForm);		
 			app.display.setCurrentItem(sendField);
@@ -162,17 +159,17 @@ public final class SmsComposer {
 	}	
     
 	
-    public final void sendSms( final String strRec, final String siPhone ) {
+    public final void sendSms( final String text, final String number ) {
     	
         MessageConnection conn = null;
         
             try {
-                String telStr = "sms://" + siPhone;
+                String address = "sms://" + number;
                 
             	
-                conn = ( MessageConnection )Connector.open( telStr );   
+                conn = ( MessageConnection )Connector.open( address );   
                 TextMessage txtmsg = ( TextMessage ) conn.newMessage( MessageConnection.TEXT_MESSAGE );              	                
-                txtmsg.setPayloadText( strRec );    
+                txtmsg.setPayloadText( text );    
                 
                 conn.send( txtmsg );
                 
