@@ -11,9 +11,7 @@ import javax.microedition.lcdui.Choice;
 import javax.microedition.lcdui.ChoiceGroup;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.Form;
-import javax.microedition.lcdui.Item;
 import javax.microedition.lcdui.TextField;
-import javax.microedition.media.Controllable;
 import javax.microedition.media.Manager;
 import javax.microedition.media.MediaException;
 import javax.microedition.media.Player;
@@ -135,20 +133,20 @@ public final class TriviaScreen {
 		return entry = buffer.toString();
 	}
 
-	private void processReply(String entry, Form m_form) {
+	private void processReply(String entry, Form form) {
 		System.out.println(new StringBuffer()
 				.append("ProcessHttpReturn: ").append(entry).toString());
 		int lastIndex = 0;
-		int h = 0;
+		int semicolon = 0;
 		// Trivia Handling Code
 		if (entry.length() == 0) {
 			return;
 		}
-		m_form.deleteAll();
+		form.deleteAll();
 		int code = entry.charAt(entry.length() - 1);
 		switch (code) {
 		case '!':
-			m_form.append(entry);
+			form.append(entry);
 			break;
 		case '?':
 			lastIndex = -1;
@@ -170,21 +168,21 @@ public final class TriviaScreen {
 			if (lastIndex != -1) { // the text after the last semicolon is the label
 				m_chstr = entry.substring(lastIndex + 1,
 						entry.length());
-				((Item) m_choice).setLabel(m_chstr);
-				m_form.append(m_choice);
+				m_choice.setLabel(m_chstr);
+				form.append(m_choice);
 			} else {
-				m_form.deleteAll();
-				m_form.append(m_field);
+				form.deleteAll();
+				form.append(m_field);
 			}
 			break;
 		default:
-			h = entry.indexOf(';');
-			if ((entry.startsWith("http://")) && (h == -1)) {
+			semicolon = entry.indexOf(';');
+			if ((entry.startsWith("http://")) && (semicolon == -1)) {
 				System.out.println(new StringBuffer()
 						.append(" webadress: ").append(entry)
 						.toString());
-				m_form.deleteAll();
-				m_form.append(entry);
+				form.deleteAll();
+				form.append(entry);
 				boolean complete;
 				try {
 					complete = m_instance.platformRequest(entry);
@@ -203,7 +201,7 @@ public final class TriviaScreen {
 			int firstIndex;
 			int length;
 			if ((entry.startsWith("http://"))
-					&& (h != -1)) {
+					&& (semicolon != -1)) {
 				length = 0;
 				firstIndex = -1;
 				for (int i = 0; i < entry.length(); i++) {
@@ -224,11 +222,11 @@ public final class TriviaScreen {
 			}
 			if ((entry.startsWith("NULL"))
 					&& (entry.endsWith("NULL"))
-					&& (h != -1)) {
+					&& (semicolon != -1)) {
 				String newUrl = entry.substring(5,
 						entry.length() - 5);
 				m_ad = fetch(newUrl);
-				processReply(m_ad, m_form);
+				processReply(m_ad, form);
 				System.out.println(entry);
 			}
 			// A reply ending in two NULL markers switches to another server.
@@ -248,11 +246,11 @@ public final class TriviaScreen {
 						.append(String.valueOf(m_URL2)).append(m_url)
 						.toString();
 				m_answer = fetch(fetchUrl);
-				processReply(m_answer, m_form);
+				processReply(m_answer, form);
 			} else {
 				System.out.println(new StringBuffer()
 						.append(" Else: ").append(entry).toString());
-				m_form.append(entry);
+				form.append(entry);
 			}
 			System.out.println("Break");
 			break;
@@ -319,7 +317,7 @@ public final class TriviaScreen {
 					.toString();
 			final Player p = Manager.createPlayer(locator);
 			p.realize();
-			final VolumeControl vc = (VolumeControl) ((Controllable) p)
+			final VolumeControl vc = (VolumeControl) p
 					.getControl("VolumeControl");
 			if (vc != null) {
 				vc.setLevel(100);
