@@ -1,7 +1,6 @@
 package src;
 
 import javax.microedition.amms.control.camera.FocusControl;
-import javax.microedition.media.Controllable;
 import javax.microedition.media.MediaException;
 
 /**
@@ -38,7 +37,7 @@ public final class CameraFocus {
 			return false;
 		}
 		// access the focus control and try to enable macro mode
-		m_focusControl = (FocusControl) ((Controllable) m_instance.player)
+		m_focusControl = (FocusControl) m_instance.player
 				.getControl("FocusControl");
 		if (m_focusControl != null) {
 			// this is a device with a focus-control
@@ -46,7 +45,7 @@ public final class CameraFocus {
 				try {
 					m_focusControl.setMacro(true);
 					return true;
-				} catch (javax.microedition.media.MediaException abuuuk) {
+				} catch (MediaException e) {
 					// don't do anything
 				}
 			} else {
@@ -61,7 +60,7 @@ public final class CameraFocus {
 
     /**
 	 * Triggers autofocus via a sequence of FocusControl settings:
-	 * sets focus -1000, waits one second, then sets focus -1005.
+	 * sets focus AUTO, waits one second, then sets focus AUTO_LOCK.
 	 */
     
 	public final boolean triggerAutoFocus() {
@@ -72,25 +71,25 @@ public final class CameraFocus {
 			return false;
 		}
 		// access the focus control and try to enable autofocus mode
-		m_focusControl = (FocusControl) ((Controllable) m_instance.player)
+		m_focusControl = (FocusControl) m_instance.player
 				.getControl("FocusControl");
 		if (m_focusControl != null) {
 			// this is a device with a focus-control
 			if (m_focusControl.isAutoFocusSupported()) {
 				try {
-					m_focusControl.setFocus(-1000);
-				} catch (javax.microedition.media.MediaException abuuuk) {
+					m_focusControl.setFocus(FocusControl.AUTO);
+				} catch (MediaException e) {
 					return false;
 				}
 				try {
 					Thread.sleep(1000);
-				} catch (InterruptedException irrel) {
+				} catch (InterruptedException e) {
 					return false;
 				}
 				try {
-					m_focusControl.setFocus(-1005);
+					m_focusControl.setFocus(FocusControl.AUTO_LOCK);
 					return true;
-				} catch (javax.microedition.media.MediaException abuuuk) {
+				} catch (MediaException e) {
 					return false;
 				}
 			} else {

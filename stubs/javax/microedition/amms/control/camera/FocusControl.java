@@ -9,6 +9,10 @@ import javax.microedition.media.MediaException;
  */
 public interface FocusControl extends Control {
 
+	int AUTO = -1000;
+
+	int AUTO_LOCK = -1005;
+
 	boolean isMacroSupported();
 
 	void setMacro(boolean enable) throws MediaException;
