@@ -61,31 +61,31 @@ final public class ProgressCanvas extends Canvas implements DecodeListener
             s="";
         s=s.toLowerCase();
         int hit=s.indexOf("ericsson");
-        int h=0;
-        int s1=0;
-        h=getWidth();
-        if(h > getHeight()) 
+        int w=0;
+        int size=0;
+        w=getWidth();
+        if(w > getHeight()) 
         {
-            	s1 = (int)(getHeight()*0.5);
+            	size = (int)(getHeight()*0.5);
         }
         else
         {
-            	s1 = (int)(h*0.5);
+            	size = (int)(w*0.5);
         }
         try
         {
             Image tmp=null;
             
-            if ((tmp=Image.createImage("/pr0.png")) != null) frame0 = this.scaleToFit(tmp,s1,s1,true);
-            if ((tmp=Image.createImage("/pr1.png")) != null) frame1 = this.scaleToFit(tmp,s1,s1,true);
-            if ((tmp=Image.createImage("/pr2.png")) != null) frame2 = this.scaleToFit(tmp,s1,s1,true);
-            if ((tmp=Image.createImage("/pr3.png")) != null) frame3 = this.scaleToFit(tmp,s1,s1,true);
-            if ((tmp=Image.createImage("/pr4.png")) != null) frame4 = this.scaleToFit(tmp,s1,s1,true);
-            if ((tmp=Image.createImage("/pr5.png")) != null) frame5 = this.scaleToFit(tmp,s1,s1,true);
-            if ((tmp=Image.createImage("/pr6.png")) != null) frame6 = this.scaleToFit(tmp,s1,s1,true);
-            if ((tmp=Image.createImage("/pr7.png")) != null) frame7 = this.scaleToFit(tmp,s1,s1,true);
-            if ((tmp=Image.createImage("/pr8.png")) != null) frame8 = this.scaleToFit(tmp,s1,s1,true);
-            if ((tmp=Image.createImage("/pr9.png")) != null) frame9 = this.scaleToFit(tmp,s1,s1,true);
+            if ((tmp=Image.createImage("/pr0.png")) != null) frame0 = this.scaleToFit(tmp,size,size,true);
+            if ((tmp=Image.createImage("/pr1.png")) != null) frame1 = this.scaleToFit(tmp,size,size,true);
+            if ((tmp=Image.createImage("/pr2.png")) != null) frame2 = this.scaleToFit(tmp,size,size,true);
+            if ((tmp=Image.createImage("/pr3.png")) != null) frame3 = this.scaleToFit(tmp,size,size,true);
+            if ((tmp=Image.createImage("/pr4.png")) != null) frame4 = this.scaleToFit(tmp,size,size,true);
+            if ((tmp=Image.createImage("/pr5.png")) != null) frame5 = this.scaleToFit(tmp,size,size,true);
+            if ((tmp=Image.createImage("/pr6.png")) != null) frame6 = this.scaleToFit(tmp,size,size,true);
+            if ((tmp=Image.createImage("/pr7.png")) != null) frame7 = this.scaleToFit(tmp,size,size,true);
+            if ((tmp=Image.createImage("/pr8.png")) != null) frame8 = this.scaleToFit(tmp,size,size,true);
+            if ((tmp=Image.createImage("/pr9.png")) != null) frame9 = this.scaleToFit(tmp,size,size,true);
         }
         catch (Exception e)
         {
@@ -138,19 +138,19 @@ final public class ProgressCanvas extends Canvas implements DecodeListener
     
       		}
       		catch (Exception e) {}
-            int h=0;
-            int s1=0;
-            h=getWidth();
-            if(h > getHeight()) 
+            int w=0;
+            int size=0;
+            w=getWidth();
+            if(w > getHeight()) 
       		{
-      			s1 = (int)(getHeight()*0.5);
+      			size = (int)(getHeight()*0.5);
       		}
       		else
       		{
-      			s1 = (int)(h*0.5);
+      			size = (int)(w*0.5);
       		}
 
-            currentImage = scaleToFit(tmp,s1,s1,true);
+            currentImage = scaleToFit(tmp,size,size,true);
         }
 	//Display the result for a while
         timer = new java.util.Timer();

@@ -49,7 +49,7 @@ public final class RecordListScreen extends List implements CommandListener {
 		if(c == backCommand){
 			owner.goBack();
 		}
-		else if(c == selectCommand || c == this.SELECT_COMMAND) {
+		else if(c == selectCommand || c == List.SELECT_COMMAND) {
 			
 			int index = getSelectedIndex();
 			String recordData = "";			
@@ -109,7 +109,6 @@ public final class RecordListScreen extends List implements CommandListener {
 		}
 		else if(c == deleteAllCommand){
 			
-			int index = getSelectedIndex();
 			RecordStore rs = null;
 
 			try {				

@@ -16,16 +16,13 @@ public final class VideoCanvas extends Canvas {
 
 		private Upcode m_owner_instance;
 		public VideoCanvas(Upcode owner, VideoControl video_control) {
-			int displayed_cam_w = getWidth();
-			int displayed_cam_h = getHeight();
 			int canvas_w = getWidth();
 			int canvas_h = getHeight();
 
 			// keep a reference to the MIDlet
 			m_owner_instance = owner;
 
-			int mode_setting_worked = VideoControl.USE_DIRECT_VIDEO;
-			video_control.initDisplayMode(mode_setting_worked, this);
+			video_control.initDisplayMode(VideoControl.USE_DIRECT_VIDEO, this);
 			try {
 				video_control.setDisplayLocation(0, 0);
 				video_control.setDisplaySize(canvas_w, canvas_h);
